@@ -1,0 +1,99 @@
+package com.mivorio.dev281355.app361577;
+
+import android.content.Context;
+
+/**
+ * Process-wide analytics wrapper reached through getInstance(). Tracking calls do nothing until
+ * init() has built a tracker.
+ */
+public final class AnalyticsManager
+{
+  /**
+   * Both flags are fixed here. enabled gates init and tracking; disabled gates trackScreen and
+   * trackPing.
+   */
+  private static boolean enabled = false;
+  private static boolean disabled = true;
+  Context context;
+  private com.google.analytics.tracking.android.ap googleAnalytics;
+  private com.google.analytics.tracking.android.bn tracker;
+  
+  private AnalyticsManager() {
+    this.context = null;
+    this.googleAnalytics = null;
+    this.tracker = null;
+  }
+
+  AnalyticsManager(final byte b) {
+    this();
+  }
+  
+  public static AnalyticsManager getInstance() {
+    return AnalyticsManagerHolder.instance;
+  }
+  
+  public static boolean isDisabled() {
+    return AnalyticsManager.disabled;
+  }
+  
+  /**
+   * b is true only while no context has been stored yet, so the opt-out listener and crash handler
+   * are installed on the first successful init only.
+   */
+  public final void init(final Context applicationContext) {
+    final boolean b = this.context == null;
+    if (applicationContext != null && AnalyticsManager.enabled) {
+      // Keeps the application context rather than the caller's, so the singleton does not hold an
+      // activity.
+      this.context = applicationContext.getApplicationContext();
+      this.googleAnalytics = com.google.analytics.tracking.android.ap.a(applicationContext);
+      this.tracker = this.googleAnalytics.a("UA-00000000-1");
+      this.tracker.a(true);
+      this.tracker.b("4.0.10");
+    }
+    if (b && this.tracker != null) {
+      this.setOptOutListener(new AnalyticsTrackerListener(this));
+      com.google.analytics.tracking.android.v.a().a(300);
+      Thread.setDefaultUncaughtExceptionHandler(new com.google.analytics.tracking.android.s(this.tracker,
+          com.google.analytics.tracking.android.v.a(), Thread.getDefaultUncaughtExceptionHandler(), this.context));
+    }
+  }
+  
+  public final void setOptOutListener(final com.google.analytics.tracking.android.as ao) {
+    if (this.googleAnalytics != null) {
+      this.googleAnalytics.a(ao);
+    }
+  }
+  
+  public final void trackScreen(final String s) {
+    if (!AnalyticsManager.disabled && this.tracker != null && AnalyticsManager.enabled && !AnalyticsManager.disabled) {
+      this.tracker.c(s);
+    }
+  }
+  
+  public final void trackEvent(final String s, final String s2, final String s3, final Long n) {
+    if (this.tracker != null && AnalyticsManager.enabled) {
+      String s4;
+      if (s3 == null) {
+        // A null label falls back to the package name; an empty label is kept as is.
+        s4 = "com.mivorio.dev281355.app361577";
+      }
+      else {
+        s4 = s3;
+      }
+      this.tracker.a(s, s2, s4, n);
+    }
+  }
+  
+  public final void setOptOut(final boolean b) {
+    if (this.googleAnalytics != null) {
+      this.googleAnalytics.b(b);
+    }
+  }
+  
+  public final void trackPing() {
+    if (!AnalyticsManager.disabled) {
+      this.trackEvent("", "", "", 0L);
+    }
+  }
+}

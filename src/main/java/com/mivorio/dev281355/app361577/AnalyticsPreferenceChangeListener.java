@@ -1,0 +1,22 @@
+package com.mivorio.dev281355.app361577;
+
+import android.preference.Preference;
+
+final class AnalyticsPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
+  @Override
+    public final boolean onPreferenceChange(final Preference preference, final Object o) {
+      // A checked box means enabled, so opting out is the inverse of the new value.
+      final boolean optOut = !(boolean)o;
+      if (optOut) {
+        TrackingHelper.log("Analytics", "Disabled in Prefs");
+        com.google.analytics.tracking.android.v.a().c();
+      }
+      // Forwarded in both directions; returning true always accepts the change.
+      AnalyticsManager.getInstance().setOptOut(optOut);
+      if (!optOut) {
+        TrackingHelper.log("Analytics", "Enabled in Prefs");
+        return true;
+      }
+      return true;
+    }
+}

@@ -1,0 +1,30 @@
+package com.mivorio.dev281355.app361577;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Posted with a delay. The view is held weakly so a pending start does not keep a discarded view
+ * alive.
+ */
+final class AnimationStarter implements Runnable {
+  private final Animation animation;
+  private final WeakReference viewRef;
+  
+  public AnimationStarter(final View referent, final Animation animation) {
+    this.viewRef = new WeakReference(referent);
+    this.animation = animation;
+  }
+  
+  @Override
+  public final void run() {
+    final View view = (View) this.viewRef.get();
+    final Animation animation = this.animation;
+    // 8 is View.GONE. A gone or collected view is not animated.
+    if (view != null && animation != null && view.getVisibility() != 8) {
+      view.startAnimation(animation);
+    }
+  }
+}

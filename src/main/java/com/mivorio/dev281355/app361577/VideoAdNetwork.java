@@ -1,0 +1,39 @@
+package com.mivorio.dev281355.app361577;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Never shows anything: every boolean method returns false, the ad view is null and the layout id
+ * is 0.
+ */
+public final class VideoAdNetwork extends AdNetwork {
+
+	@Override
+	protected boolean setupView(View v) {
+		return false;
+	}
+
+	@Override
+	public boolean show(Activity activity, ViewGroup adHolder, AdPosition position) {
+		return false;
+	}
+
+	@Override
+	protected boolean canShow() {
+		return false;
+	}
+
+	@Override
+	public View createAdView(LayoutInflater inflater) {
+		return null;
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return 0;
+	}
+
+}
