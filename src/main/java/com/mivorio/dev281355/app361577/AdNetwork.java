@@ -20,7 +20,7 @@ public abstract class AdNetwork {
    * Returns null when canShow is false or no inflater is given. The view is inflated without a
    * parent.
    */
-  public View createView(final LayoutInflater layoutInflater) {
+  public View createAdView(final LayoutInflater layoutInflater) {
     final int layoutId = this.getLayoutId();
     View view = null;
     if (this.canShow() && layoutInflater != null) {
@@ -42,9 +42,9 @@ public abstract class AdNetwork {
    * Returns true once the view is added, whether or not an animation is scheduled. Returns false
    * when the activity, group or view is missing.
    */
-  public boolean show(final Activity activity, final ViewGroup group, final LayoutPosition layoutPosition) {
+  public boolean show(final Activity activity, final ViewGroup group, final AdPosition layoutPosition) {
     if (activity != null && group != null) {
-      final View view = this.createView(activity.getLayoutInflater());
+      final View view = this.createAdView(activity.getLayoutInflater());
       if (view != null) {
         group.addView(view);
         switch (layoutPosition) {

@@ -144,21 +144,21 @@ public class DashboardListAdapter extends BaseAdapter {
 					holder.thumbnail.setTag(position);
 					IconLoader loader = this.iconLoader;
 					Drawable drawable = null;
-					if (loader.cache.contains(position)) {
-						drawable = loader.cache.get(position);
+					if (loader.cache.containsDrawable(position)) {
+						drawable = loader.cache.getDrawable(position);
 					}
 					if (drawable == null) {
 						// not cached yet: queue the icon for the background loader thread
 						IconRequest request = new IconRequest(loader, (byte) 0);
-						request.position = position;
+						request.drawableId = position;
 						request.callback = callback;
-						loader.pendingRequests.add(request);
+						loader.queue.add(request);
 						// A thread can be started only once, so a new thread is started as is and
 						// a finished one is replaced with a fresh thread on the same runnable.
 						if (loader.loaderThread.getState() == Thread.State.NEW) {
 							loader.loaderThread.start();
 						} else if (loader.loaderThread.getState() == Thread.State.TERMINATED) {
-							loader.loaderThread = new Thread(loader.loaderRunnable);
+							loader.loaderThread = new Thread(loader.loaderTask);
 							loader.loaderThread.start();
 						}
 					}

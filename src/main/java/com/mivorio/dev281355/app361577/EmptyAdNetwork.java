@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A network that never shows anything. canShow is false, createView returns null and show() always
+ * A network that never shows anything. canShow is false, createAdView returns null and show() always
  * reports false.
  */
 public final class EmptyAdNetwork extends AdNetwork {
   @Override
-  public final View createView(final LayoutInflater layoutInflater) {
+  public final View createAdView(final LayoutInflater layoutInflater) {
     return null;
   }
   
@@ -21,7 +21,7 @@ public final class EmptyAdNetwork extends AdNetwork {
   }
   
   @Override
-  public final boolean show(final Activity activity, final ViewGroup viewGroup, final LayoutPosition layoutPosition) {
+  public final boolean show(final Activity activity, final ViewGroup viewGroup, final AdPosition layoutPosition) {
     return false;
   }
   

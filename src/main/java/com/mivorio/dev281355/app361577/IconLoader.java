@@ -52,6 +52,7 @@ public final class IconLoader
       if (typedArray != null) {
         typedArray.recycle();
       }
+      this.iconsRef = null;
     }
   }
   

@@ -1,0 +1,25 @@
+package com.mivorio.dev281355.app361577;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the page's action-bar spinner while it loads.
+ */
+final class ChromeClient214642 extends WebChromeClient {
+	private final Website214642 activity;
+
+	ChromeClient214642(Website214642 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onProgressChanged(WebView view, int newProgress) {
+		activity.progressVisible = newProgress < 100;
+		if (activity.progressVisible) {
+			activity.showProgress();
+		} else {
+			activity.hideProgress();
+		}
+	}
+}
