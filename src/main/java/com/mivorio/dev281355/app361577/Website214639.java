@@ -226,6 +226,7 @@ public class Website214639 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
 		// Stores WebView history, which onCreate restores only when no page extra is given.
 		webView.saveState(savedInstanceState);
 	}

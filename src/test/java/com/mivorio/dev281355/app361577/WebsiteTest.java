@@ -68,6 +68,11 @@ public class WebsiteTest {
 		first.saveInstanceState(state);
 		Activity restored = Robolectric.buildActivity(Website214644.class).setup(state).get();
 		assertEquals("https://www.example.net/a", web(restored).getLastLoadedUrl());
+		for (Class<? extends Activity> page : new Class[] {Website214639.class, Website214642.class, Website214644.class, Website214645.class}) {
+			Bundle pageState = new Bundle();
+			Robolectric.buildActivity(page).setup().saveInstanceState(pageState);
+			assertTrue(page.getSimpleName(), pageState.containsKey("android:viewHierarchyState"));
+		}
 	}
 
 	@Test
