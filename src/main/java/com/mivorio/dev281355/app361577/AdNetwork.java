@@ -83,7 +83,7 @@ public abstract class AdNetwork {
     return false;
   }
   
-  protected abstract boolean setupView(final View p0);
+  protected abstract boolean setupView(final View view);
   
   protected abstract int getLayoutId();
   

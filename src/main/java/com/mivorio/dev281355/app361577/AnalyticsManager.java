@@ -37,11 +37,11 @@ public final class AnalyticsManager
   }
   
   /**
-   * b is true only while no context has been stored yet, so the opt-out listener and crash handler
-   * are installed on the first successful init only.
+   * firstInit is true only while no context has been stored yet, so the opt-out listener and crash
+   * handler are installed on the first successful init only.
    */
   public final void init(final Context applicationContext) {
-    final boolean b = this.context == null;
+    final boolean firstInit = this.context == null;
     if (applicationContext != null && AnalyticsManager.enabled) {
       // Keeps the application context rather than the caller's, so the singleton does not hold an
       // activity.
@@ -51,7 +51,7 @@ public final class AnalyticsManager
       this.tracker.a(true);
       this.tracker.b("4.0.10");
     }
-    if (b && this.tracker != null) {
+    if (firstInit && this.tracker != null) {
       this.setOptOutListener(new AnalyticsTrackerListener(this));
       com.google.analytics.tracking.android.v.a().a(300);
       Thread.setDefaultUncaughtExceptionHandler(new com.google.analytics.tracking.android.s(this.tracker,
@@ -59,35 +59,35 @@ public final class AnalyticsManager
     }
   }
   
-  public final void setOptOutListener(final com.google.analytics.tracking.android.as ao) {
+  public final void setOptOutListener(final com.google.analytics.tracking.android.as listener) {
     if (this.googleAnalytics != null) {
-      this.googleAnalytics.a(ao);
+      this.googleAnalytics.a(listener);
     }
   }
   
-  public final void trackScreen(final String s) {
+  public final void trackScreen(final String screenName) {
     if (!AnalyticsManager.disabled && this.tracker != null && AnalyticsManager.enabled && !AnalyticsManager.disabled) {
-      this.tracker.c(s);
+      this.tracker.c(screenName);
     }
   }
   
-  public final void trackEvent(final String s, final String s2, final String s3, final Long n) {
+  public final void trackEvent(final String category, final String action, final String label, final Long value) {
     if (this.tracker != null && AnalyticsManager.enabled) {
-      String s4;
-      if (s3 == null) {
+      String eventLabel;
+      if (label == null) {
         // A null label falls back to the package name; an empty label is kept as is.
-        s4 = "com.mivorio.dev281355.app361577";
+        eventLabel = "com.mivorio.dev281355.app361577";
       }
       else {
-        s4 = s3;
+        eventLabel = label;
       }
-      this.tracker.a(s, s2, s4, n);
+      this.tracker.a(category, action, eventLabel, value);
     }
   }
   
-  public final void setOptOut(final boolean b) {
+  public final void setOptOut(final boolean optOut) {
     if (this.googleAnalytics != null) {
-      this.googleAnalytics.b(b);
+      this.googleAnalytics.b(optOut);
     }
   }
   

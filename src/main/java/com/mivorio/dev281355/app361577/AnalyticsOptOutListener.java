@@ -17,12 +17,12 @@ final class AnalyticsOptOutListener implements com.google.analytics.tracking.and
   }
   
   @Override
-  public final void a(final boolean value) {
+  public final void a(final boolean optedOut) {
     // The flag means opted out, so the stored value is its inverse.
-    final boolean b = !value;
+    final boolean enabled = !optedOut;
     final SharedPreferences.Editor edit = this.preferences.edit();
-    edit.putBoolean("enable_analytics", b);
+    edit.putBoolean("enable_analytics", enabled);
     edit.commit();
-    this.checkBoxPreference.setChecked(b);
+    this.checkBoxPreference.setChecked(enabled);
   }
 }

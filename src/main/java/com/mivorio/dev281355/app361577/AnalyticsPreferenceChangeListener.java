@@ -4,9 +4,9 @@ import android.preference.Preference;
 
 final class AnalyticsPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
   @Override
-    public final boolean onPreferenceChange(final Preference preference, final Object o) {
+    public final boolean onPreferenceChange(final Preference preference, final Object newValue) {
       // A checked box means enabled, so opting out is the inverse of the new value.
-      final boolean optOut = !(boolean)o;
+      final boolean optOut = !(boolean)newValue;
       if (optOut) {
         TrackingHelper.log("Analytics", "Disabled in Prefs");
         com.google.analytics.tracking.android.v.a().c();

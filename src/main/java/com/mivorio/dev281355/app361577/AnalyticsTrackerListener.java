@@ -8,8 +8,8 @@ final class AnalyticsTrackerListener implements com.google.analytics.tracking.an
   }
   
   @Override
-  public final void a(final boolean value) {
+  public final void a(final boolean optedOut) {
     // The callback reports opt-out, so the enabled setting is its inverse.
-    TrackingHelper.setAnalyticsEnabled(this.owner.context, !value);
+    TrackingHelper.setAnalyticsEnabled(this.owner.context, !optedOut);
   }
 }

@@ -13,8 +13,8 @@ final class AnimationStarter implements Runnable {
   private final Animation animation;
   private final WeakReference viewRef;
   
-  public AnimationStarter(final View referent, final Animation animation) {
-    this.viewRef = new WeakReference(referent);
+  public AnimationStarter(final View view, final Animation animation) {
+    this.viewRef = new WeakReference(view);
     this.animation = animation;
   }
   

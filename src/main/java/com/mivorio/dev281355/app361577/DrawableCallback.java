@@ -7,5 +7,5 @@ import android.graphics.drawable.Drawable;
  */
 public abstract interface DrawableCallback
 {
-  public abstract void onDrawableLoaded(final Drawable p0);
+  public abstract void onDrawableLoaded(final Drawable drawable);
 }

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
  */
 public abstract interface IconCache
 {
-  public abstract Drawable getDrawable(final int p0);
+  public abstract Drawable getDrawable(final int index);
   
-  public abstract void putDrawable(final int p0, final Drawable p1);
+  public abstract void putDrawable(final int index, final Drawable drawable);
   
-  public abstract boolean containsDrawable(final int p0);
+  public abstract boolean containsDrawable(final int index);
 }

@@ -12,8 +12,8 @@ public final class ImageViewDrawableCallback implements DrawableCallback {
   private final int drawableId;
   private final SoftReference viewRef;
   
-  public ImageViewDrawableCallback(final ImageView referent, final int drawableId) {
-    this.viewRef = new SoftReference(referent);
+  public ImageViewDrawableCallback(final ImageView imageView, final int drawableId) {
+    this.viewRef = new SoftReference(imageView);
     this.drawableId = drawableId;
   }
   

@@ -25,10 +25,10 @@ public final class LruIconCache implements IconCache {
   }
   
   @Override
-  public final Drawable getDrawable(final int i) {
+  public final Drawable getDrawable(final int index) {
     // A new BitmapDrawable is built on every read. Null is returned when the bitmap is missing or
     // the context has been collected.
-    final Bitmap value = cache.get(Integer.toString(i));
+    final Bitmap bitmap = cache.get(Integer.toString(index));
     Resources resources = null;
     if (this.contextRef != null) {
       final Context context = (Context) this.contextRef.get();
@@ -37,19 +37,19 @@ public final class LruIconCache implements IconCache {
       }
     }
     Drawable drawable = null;
-    if (value != null && resources != null) {
-      drawable = new BitmapDrawable(resources, value);
+    if (bitmap != null && resources != null) {
+      drawable = new BitmapDrawable(resources, bitmap);
     }
     return drawable;
   }
   
   @Override
-  public final void putDrawable(final int n, final Drawable drawable) {
+  public final void putDrawable(final int index, final Drawable drawable) {
     // Drawables that are not bitmaps are drawn into a new ARGB_8888 bitmap at their intrinsic
     // size.
-    Bitmap drawable2Bitmap = null;
+    Bitmap bitmap = null;
     if (drawable instanceof BitmapDrawable) {
-      drawable2Bitmap = ((BitmapDrawable)drawable).getBitmap();
+      bitmap = ((BitmapDrawable)drawable).getBitmap();
     }
     else {
       int intrinsicWidth = drawable.getIntrinsicWidth();
@@ -62,19 +62,19 @@ public final class LruIconCache implements IconCache {
       if (intrinsicHeight <= 0) {
         intrinsicHeight = 1;
       }
-      drawable2Bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
-      final Canvas canvas = new Canvas(drawable2Bitmap);
+      bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
+      final Canvas canvas = new Canvas(bitmap);
       drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
       drawable.draw(canvas);
     }
-    if (drawable2Bitmap != null) {
-      cache.set(Integer.toString(n), drawable2Bitmap);
+    if (bitmap != null) {
+      cache.set(Integer.toString(index), bitmap);
     }
   }
   
   @Override
-  public final boolean containsDrawable(final int i) {
+  public final boolean containsDrawable(final int index) {
     // Only entries still in the LRU count, so an evicted icon reads as absent.
-    return cache.get(Integer.toString(i)) != null;
+    return cache.get(Integer.toString(index)) != null;
   }
 }
