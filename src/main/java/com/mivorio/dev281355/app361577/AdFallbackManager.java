@@ -265,7 +265,6 @@ public final class AdFallbackManager implements AdNetworkCallback
    */
   @Override
   public final void resetFallbackIndex() {
-    final String message = "resetting mCurrentFallbackIndex from " + AdFallbackManager.fallbackIndex + " to 0";
     AdFallbackManager.fallbackIndex = 0;
   }
   
@@ -276,8 +275,6 @@ public final class AdFallbackManager implements AdNetworkCallback
   @Override
   public final void showNextFallback(final View view) {
     if (view != null) {
-      final String startMessage = "getNextFallbackNetwork starting from: " + (AdFallbackManager.fallbackIndex + 1);
-      
       AdNetwork nextNetwork = null;
       // The pre-increment moves fallbackIndex once per call, not once per loop step. Example: at 0
       // the scan covers 1 to 7 and leaves the index at 1. Once the index passes 7 the loop body no
@@ -289,7 +286,6 @@ public final class AdFallbackManager implements AdNetworkCallback
     			  AdFallbackManager.leadBoltNetwork = new LeadBoltAdNetwork();
     		  }
     		  nextNetwork = AdFallbackManager.leadBoltNetwork;
-    		  final String choiceMessage = "chose LeadBolt, index: " + i;
     		  break;
     	  }
       }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -24,7 +25,7 @@ public abstract class AdNetwork {
     final int layoutId = this.getLayoutId();
     View view = null;
     if (this.canShow() && layoutInflater != null) {
-      view = layoutInflater.inflate(layoutId, (ViewGroup)null);
+      view = layoutInflater.inflate(layoutId, null);
       if (view != null) {
         this.setupView(view);
       }
@@ -51,9 +52,10 @@ public abstract class AdNetwork {
           case UP:
             if (ActivityUtils.canAnimate(activity)) {
               final Handler handler = new Handler();
-              // Type 1 is relative to self, so the view slides from 0 to -1.0 of its own height,
-              // moving up out of place.
-              final TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -1.0f);
+              // Relative to self, so the view slides from 0 to -1.0 of its own height, moving up out
+              // of place.
+              final TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
+                  Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
               translateAnimation.setDuration(500L);
               translateAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
               translateAnimation.setAnimationListener(new AnimationEndListener(view));
@@ -67,7 +69,8 @@ public abstract class AdNetwork {
             if (ActivityUtils.canAnimate(activity)) {
               final Handler handler2 = new Handler();
               // Same timing, but slides down by one full height of the view.
-              final TranslateAnimation translateAnimation2 = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+              final TranslateAnimation translateAnimation2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
+                  Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
               translateAnimation2.setDuration(500L);
               translateAnimation2.setInterpolator(new AccelerateInterpolator(1.0f));
               translateAnimation2.setAnimationListener(new AnimationEndListener(view));

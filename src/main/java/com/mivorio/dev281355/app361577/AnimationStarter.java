@@ -21,10 +21,9 @@ final class AnimationStarter implements Runnable {
   @Override
   public final void run() {
     final View view = (View) this.viewRef.get();
-    final Animation animation = this.animation;
-    // 8 is View.GONE. A gone or collected view is not animated.
-    if (view != null && animation != null && view.getVisibility() != 8) {
-      view.startAnimation(animation);
+    // A gone or collected view is not animated.
+    if (view != null && this.animation != null && view.getVisibility() != View.GONE) {
+      view.startAnimation(this.animation);
     }
   }
 }

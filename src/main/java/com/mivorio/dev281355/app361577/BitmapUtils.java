@@ -18,7 +18,6 @@ public final class BitmapUtils {
 		int inSampleSize = 1;
 		int textureWidth = (BitmapUtils.maxTextureWidth > 0) ? BitmapUtils.maxTextureWidth : 1024;
 		int textureHeight = (BitmapUtils.maxTextureHeight > 0) ? BitmapUtils.maxTextureHeight : 1024;
-		String lblRequested = "requested max: 1024 x 1024\r\nmax texture size: " + textureWidth + " x " + textureHeight;
 
 		if (1024 > textureWidth) {
 			targetWidth = textureWidth;
@@ -27,8 +26,6 @@ public final class BitmapUtils {
 		if (1024 > textureHeight) {
 			targetHeight = textureHeight;
 		}
-
-		String lblImage = "image is: " + width + " x " + height;
 
 		if (height > targetHeight || width > targetWidth) {
 			// double the sample size until the image fits the limits

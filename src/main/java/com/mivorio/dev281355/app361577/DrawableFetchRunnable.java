@@ -18,8 +18,7 @@ final class DrawableFetchRunnable implements Runnable {
   @Override
   public final void run() {
     if (this.request.callback != null) {
-    	Drawable drawable = null;
-        drawable = this.loader.owner.cache.getDrawable(this.request.drawableId);
+      final Drawable drawable = this.loader.owner.cache.getDrawable(this.request.drawableId);
       if (drawable != null) {
         this.request.callback.onDrawableLoaded(drawable);
       }

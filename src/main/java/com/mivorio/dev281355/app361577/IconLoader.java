@@ -59,7 +59,7 @@ public final class IconLoader
   public final void reloadIcons(final Resources resources) {
     this.recycleIcons();
     if (resources != null) {
-      this.iconsRef = new WeakReference((Object)resources.obtainTypedArray(this.iconsResId));
+      this.iconsRef = new WeakReference(resources.obtainTypedArray(this.iconsResId));
     }
   }
 }

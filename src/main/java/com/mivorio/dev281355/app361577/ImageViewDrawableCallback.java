@@ -25,7 +25,7 @@ public final class ImageViewDrawableCallback implements DrawableCallback {
       // since tagged for another id is left alone. Clearing the tag makes a repeat delivery a
       // no-op.
       if (imageView.getTag() != null && imageView.getTag() instanceof Integer && (int)imageView.getTag() == this.drawableId) {
-    	  imageView.setTag((Object)null);
+    	  imageView.setTag(null);
     	  imageView.setImageDrawable(imageDrawable);
       }
     }

@@ -12,7 +12,6 @@ final class LegacyAnalyticsPreferenceChangeListener implements Preference.OnPref
         com.google.analytics.tracking.android.v.a().c();
       }
       // This listener only logs the change; returning true always accepts it.
-      final EmptyMarker marker = EmptyMarkerHolder.instance;
       if (!optOut) {
         TrackingHelper.log("Analytics", "Enabled in Prefs");
       }

@@ -78,7 +78,6 @@ public class Website214639 extends SherlockActivity {
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
             MenuHelper.setupActionBar( actionBar, listProvider.get(this, "list" ) );
-            int currentNavigationMode = navigationMode;
         }
 		
         // Must run before onPause and onResume call CookieSyncManager.getInstance(), which throws
@@ -235,7 +234,6 @@ public class Website214639 extends SherlockActivity {
         super.onStart();
         LifecycleHelper.handleStart(this);
         getSupportActionBar();
-        int currentNavigationMode = navigationMode;
 		AnalyticsLogger.logActivityStart(this, "Website");
     }
 	
